@@ -22,9 +22,11 @@ import org.alrolio.valkyrienair.feature.ship_water_pockets.ShipWaterPocketManage
 import org.alrolio.valkyrienair.mixinducks.feature.ship_water_pockets.ShipWaterPocketEntityDuck;
 
 @Mixin(class_1297.class)
-public abstract class MixinEntityFluidPushing {
+public abstract class MixinEntityFluidPushing implements ShipWaterPocketEntityDuck {
 
     @Shadow public class_1937 field_6002;
+
+    @Shadow public abstract class_2338 method_24515();
 
     /**
      * Per-instance flag, set at the start of each updateFluidHeightAndDoFluidPushing call and read
@@ -66,5 +68,10 @@ public abstract class MixinEntityFluidPushing {
             return class_3612.field_15906.method_15785();
         }
         return ShipWaterPocketManager.overrideWaterFluidState(level, blockPos, original);
+    }
+
+    @Override
+    public boolean vs$isInShipAirPocketForWorldWater() {
+        return ShipWaterPocketManager.isInAirPocket(field_6002, method_24515());
     }
 }

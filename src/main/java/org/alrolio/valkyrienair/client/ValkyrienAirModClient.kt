@@ -1,0 +1,8 @@
+package org.alrolio.valkyrienair.client
+
+/**
+ * Client initializer; nothing in this mod is client-only.
+ */
+object ValkyrienAirModClient {
+    fun initClient() {}
+}
