@@ -44,7 +44,7 @@ public abstract class MixinEntityFluidPushing implements ShipWaterPocketEntityDu
         if (!ValkyrienAirConfig.getEnableShipWaterPockets()) {
             return;
         }
-        valkyrienair$ignoreWorldWaterInAirPocket = ((ShipWaterPocketEntityDuck) this).vs$isInShipAirPocketForWorldWater();
+        valkyrienair$ignoreWorldWaterInAirPocket = vs$isInShipAirPocketForWorldWater();
     }
 
     @WrapOperation(
