@@ -63,7 +63,7 @@ public abstract class MixinEntityFluidPushing implements ShipWaterPocketEntityDu
             return original;
         }
         // When the flag is set it takes precedence over the per-position override, and every
-        // matching lookup returns field_15906's state.
+        // matching lookup returns the empty fluid's state.
         if (valkyrienair$ignoreWorldWaterInAirPocket) {
             return class_3612.field_15906.method_15785();
         }
